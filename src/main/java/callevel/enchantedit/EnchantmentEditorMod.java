@@ -1,0 +1,10 @@
+package callevel.enchantedit;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("enchantmenteditor")
+public class EnchantmentEditorMod {
+    public EnchantmentEditorMod() {
+        NetworkHandler.register();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: the game's input constants.
+package com.mojang.blaze3d.platform;
+
+public class InputConstants {
+    public enum Type { KEYSYM }
+}

@@ -1,0 +1,5 @@
+// Stand-in: the game's font.
+package net.minecraft.client.gui;
+
+public class Font {
+}

@@ -1,0 +1,6 @@
+// Stand-in: the game's server-side player.
+package net.minecraft.server.level;
+
+public class ServerPlayer extends net.minecraft.world.entity.Entity {
+    public ServerPlayer(net.minecraft.world.level.Level level, net.minecraft.world.item.ItemStack hand) { super(level, 0.5, 64, 0.5, hand); }
+}
