@@ -9,7 +9,6 @@ public class CompoundTag implements Tag {
     public int m_128451_(String key) { return tags.get(key) instanceof Number n ? n.intValue() : 0; }
     public void m_128405_(String key, int value) { tags.put(key, value); }
     public void m_128359_(String key, String value) { tags.put(key, value); }
-    public void m_128376_(String key, short value) { tags.put(key, value); }
     public void m_128365_(String key, Tag value) { tags.put(key, value); }
     public void m_128473_(String key) { tags.remove(key); }
     public boolean m_128456_() { return tags.isEmpty(); }

@@ -59,7 +59,7 @@ public class NetworkHandler {
         public static void handle(EnchantPacket msg, Supplier<NetworkEvent.Context> ctx) {
             ctx.get().enqueueWork(() -> {
                 ServerPlayer p = ctx.get().getSender();
-                if (p == null) return;
+                if (p == null || !p.m_20310_(2)) return;
                 ItemStack stack = p.m_21205_();
                 if (stack.m_41619_()) return;
 
@@ -81,7 +81,7 @@ public class NetworkHandler {
                 if (!found && msg.amount > 0) {
                     CompoundTag e = new CompoundTag();
                     e.m_128359_("id", msg.id);
-                    e.m_128376_("lvl", (short) msg.amount);
+                    e.m_128405_("lvl", msg.amount);
                     list.add(e);
                 }
                 if (list.isEmpty()) tag.m_128473_("Enchantments");
@@ -98,7 +98,7 @@ public class NetworkHandler {
         public static void handle(DropPacket msg, Supplier<NetworkEvent.Context> ctx) {
             ctx.get().enqueueWork(() -> {
                 ServerPlayer p = ctx.get().getSender();
-                if (p == null) return;
+                if (p == null || !p.m_20310_(2)) return;
                 ItemStack copy = p.m_21205_().m_41777_();
                 if (!copy.m_41619_()) {
                     var ie = new ItemEntity(p.m_9236_(), p.m_20185_(), p.m_20186_(), p.m_20189_(), copy);

@@ -10,13 +10,8 @@ import org.junit.Test;
 public class EditorScreenTest {
     private static String open(String item) {
         Main.load(new ItemStack(item));
+        assertTrue(act("key 72").startsWith("no screen"));
         return act("key 71");
-    }
-
-    @Test
-    public void opensOnItsKeyOnly() {
-        Main.load(new ItemStack("minecraft:bow"));
-        assertTrue(act("key 72").startsWith("no screen") && act("key 71").contains("Page 1/2"));
     }
 
     @Test
@@ -57,5 +52,9 @@ public class EditorScreenTest {
         act("click 10");
         act("click 0");
         assertTrue(act("click 1").endsWith("air\nlying: []\n"));
+        open("minecraft:bow");
+        net.minecraft.client.Minecraft.m_91087_().serverPlayer.permissions = 0;
+        act("click 10");
+        assertTrue(act("click 0").endsWith("bow\nlying: []\n"));
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in: the game's renderer, drawing as text.
 package net.minecraft.client.gui;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 
 public class GuiGraphics {
@@ -12,7 +11,7 @@ public class GuiGraphics {
     public int m_280488_(Font font, String text, int x, int y, int colour) { draw("\"" + text + "\"", x, y); return x + 6 * text.length(); }
     public void m_280137_(Font font, String text, int x, int y, int colour) { m_280488_(font, text, x - 3 * text.length(), y, colour); }
     public void m_280480_(ItemStack stack, int x, int y) { draw("item " + stack, x, y); }
-    public void m_280153_(Font font, ItemStack stack, int x, int y) { draw("tooltip " + Component.m_237115_("item." + stack.id.replace(':', '.')).getString() + (stack.m_41782_() ? " " + stack.m_41783_() : ""), x, y); }
+    public void m_280153_(Font font, ItemStack stack, int x, int y) { draw("tooltip " + net.minecraft.network.chat.Component.m_237115_("item." + stack.id.replace(':', '.')).getString() + (stack.m_41782_() ? " " + stack.m_41783_() : ""), x, y); }
 
     private void draw(String what, int x, int y) { drawn.append(what + " at " + x + "," + y + "\n"); }
 

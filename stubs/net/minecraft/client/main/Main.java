@@ -4,10 +4,8 @@ package net.minecraft.client.main;
 import callevel.enchantedit.KeyBindingHandler;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.event.TickEvent;
 
 public class Main {
@@ -21,7 +19,7 @@ public class Main {
     }
 
     public static void load(ItemStack hand) {
-        Level level = new Level();
+        var level = new net.minecraft.world.level.Level();
         GAME.f_91074_ = new net.minecraft.client.player.LocalPlayer(level, hand);
         GAME.serverPlayer = new net.minecraft.server.level.ServerPlayer(level, hand);
         GAME.f_91080_ = null;
@@ -43,7 +41,7 @@ public class Main {
             return "can't: " + e.getMessage() + "\n";
         }
         KeyBindingHandler.ClientTicker.onTick(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-        GuiGraphics graphics = new GuiGraphics();
+        var graphics = new net.minecraft.client.gui.GuiGraphics();
         if (GAME.f_91080_ != null) GAME.f_91080_.m_88315_(graphics, mouseX, mouseY, 0);
         return (GAME.f_91080_ == null ? "no screen\n" : graphics) + "held: " + GAME.f_91074_.m_21205_() + "\nlying: " + GAME.f_91074_.m_9236_().entities + "\n";
     }
